@@ -87,7 +87,7 @@ public class CariKataTest {
   public void playFromCategories() throws Exception {
     SPref.setPref(mKategori.get(), "n", 7L);
     assertEquals(7L, SPref.getPref(mKategori.get(), "n", 0L));
-    assertEquals("none", SPref.getPref(mKategori.get(), "absent", "none"));
+    assertEquals("-", SPref.getPref(mKategori.get(), "absent", "-"));
     long first = choose(R.id.kategori_list, 0);
     GameRound round = new GameDataSource(mKategori.get()).getGameRound(choose(R.id.kategori_list, 2));
     assertEquals("Warna", this.<TextView>view(R.id.title).getText());
@@ -103,11 +103,13 @@ public class CariKataTest {
     ListView rounds = mKategori.get().findViewById(R.id.round_list);
     await(() -> rounds.getCount() == 2 && ((Cursor) rounds.getItemAtPosition(1)).getString(1).equals("Warna  2/" + round.usedWords.size() + "  00:00:03"));
     choose(R.id.round_list, 1);
+    assertFalse(this.<ViewGroup>view(R.id.flow_layout).getChildAt(1).isEnabled());
     var line = lines().get(0);
     assertArrayEquals(at, new int[]{line.getStartIndex().row, line.getStartIndex().col, line.getEndIndex().row, line.getEndIndex().col});
     assertEquals("3", this.<TextView>view(R.id.text_duration).getText());
     for (UsedWord word : round.usedWords.subList(2, round.usedWords.size())) drag(find(round.grid, word.string));
     assertTrue(view(R.id.finished_text).isShown());
+    assertEquals(round.usedWords.size() + 3, getPlayedTones().size());
     rounds.getOnItemLongClickListener().onItemLongClick(rounds, null, 0, first);
     await(() -> rounds.getCount() == 1);
     mKategori.get().findViewById(R.id.clear_button).performClick();

@@ -5,7 +5,7 @@ import android.media.*;
 public class SoundManager {
   public static final int SOUND_CORRECT = ToneGenerator.TONE_PROP_ACK;
   public static final int SOUND_WRONG = ToneGenerator.TONE_PROP_NACK;
-  public static final int SOUND_FINISHED = ToneGenerator.TONE_CDMA_ALERT_CALL_GUARD;
+  public static final int SOUND_FINISHED = ToneGenerator.TONE_PROP_BEEP2;
   private final Preferences mPreferences;
   private final ToneGenerator mToneGenerator = new ToneGenerator(AudioManager.STREAM_MUSIC, 80);
 

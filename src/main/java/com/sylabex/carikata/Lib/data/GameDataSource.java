@@ -35,20 +35,19 @@ public class GameDataSource extends SQLiteOpenHelper {
   public GameRound getGameRound(long id) {
     GameRound round = new GameRound();
     round.id = id;
-    Cursor c = getReadableDatabase().rawQuery("SELECT string, row0, col0, row1, col1, color, name, grid, duration"
-        + " FROM used_word JOIN game_round ON _id = round_id WHERE _id = ?", new String[]{"" + id});
+    Cursor c = getReadableDatabase().rawQuery("SELECT * FROM used_word JOIN game_round ON _id = round_id WHERE _id = ?", new String[]{"" + id});
     while (c.moveToNext()) {
-      round.name = c.getString(6);
-      round.grid = c.getString(7).split(",");
-      round.duration = c.getInt(8);
-      UsedWord word = new UsedWord(c.getString(0));
-      if (!c.isNull(1)) {
+      round.name = c.getString(8);
+      round.grid = c.getString(9).split(",");
+      round.duration = c.getInt(10);
+      UsedWord word = new UsedWord(c.getString(1));
+      if (!c.isNull(2)) {
         word.answerLine = new UsedWord.AnswerLine();
-        word.answerLine.startRow = c.getInt(1);
-        word.answerLine.startCol = c.getInt(2);
-        word.answerLine.endRow = c.getInt(3);
-        word.answerLine.endCol = c.getInt(4);
-        word.answerLine.color = c.getInt(5);
+        word.answerLine.startRow = c.getInt(2);
+        word.answerLine.startCol = c.getInt(3);
+        word.answerLine.endRow = c.getInt(4);
+        word.answerLine.endCol = c.getInt(5);
+        word.answerLine.color = c.getInt(6);
       }
       round.usedWords.add(word);
     }

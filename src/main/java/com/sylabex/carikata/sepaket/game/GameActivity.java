@@ -90,7 +90,7 @@ public class GameActivity extends BaseActivity implements LetterBoard.OnWordSele
       mFlowLayout.addView(text);
       if (word.answerLine != null) mLetterBoard.addStreakLine(mStreakLineMapper.map(word.answerLine));
     }
-    mWordsCount.setText("/" + round.usedWords.size());
+    mWordsCount.setText("/" + round.usedWords.size() + "    ");
     mDuration = round.duration;
     mTextDuration.setText("" + mDuration);
     mLoading.setVisibility(View.GONE);

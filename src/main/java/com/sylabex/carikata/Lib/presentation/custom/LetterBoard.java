@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 
 public class LetterBoard extends StreakView {
-  private String[] mGrid = {};
+  private String[] mGrid;
   private StreakLine mCurrent;
   private OnWordSelectedListener mListener;
 
@@ -30,7 +30,7 @@ public class LetterBoard extends StreakView {
     mPaint.setColor(0xFF000000);
     mPaint.setTextSize(cell / 2);
     for (int row = 0; row < mGridSize; row++) {
-      for (int col = 0; col < mGridSize; col++) canvas.drawText(mGrid[row], col, col + 1, (col + 0.3f) * cell, (row + 0.7f) * cell, mPaint);
+      for (int col = 0; col < mGridSize; col++) canvas.drawText(mGrid[row], col, col + 1, (col + .3f) * cell, (row + .7f) * cell, mPaint);
     }
     super.onDraw(canvas);
   }

@@ -10,7 +10,7 @@ import java.util.*;
 public class StreakView extends View {
   protected final List<StreakLine> mLines = new ArrayList<>();
   protected final Paint mPaint = new Paint();
-  protected int mGridSize = 1;
+  protected int mGridSize;
 
   public StreakView(Context context, AttributeSet attrs) {
     super(context, attrs);
@@ -33,11 +33,11 @@ public class StreakView extends View {
   @Override
   protected void onDraw(Canvas canvas) {
     float cell = getCellSize();
-    mPaint.setStrokeWidth(cell * 0.7f);
+    mPaint.setStrokeWidth(cell * .7f);
     for (StreakLine line : mLines) {
       mPaint.setColor(line.mColor);
-      canvas.drawLine((line.mStart.col + 0.5f) * cell, (line.mStart.row + 0.5f) * cell,
-          (line.mEnd.col + 0.5f) * cell, (line.mEnd.row + 0.5f) * cell, mPaint);
+      canvas.drawLine((line.mStart.col + .5f) * cell, (line.mStart.row + .5f) * cell,
+          (line.mEnd.col + .5f) * cell, (line.mEnd.row + .5f) * cell, mPaint);
     }
   }
 
