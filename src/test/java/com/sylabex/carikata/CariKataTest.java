@@ -40,7 +40,6 @@ public class CariKataTest {
     }
   }
 
-  // the word's start and end cells
   private static int[] find(String[] grid, String word) {
     for (int i = 0, e = word.length() - 1; i < 900; i++) {
       int r = i / 90, c = i / 9 % 10, dr = i % 9 / 3 - 1, dc = i % 3 - 1;
@@ -56,6 +55,10 @@ public class CariKataTest {
 
   private <T extends View> T view(int id) {
     return mGame.get().findViewById(id);
+  }
+
+  private CharSequence text(int id) {
+    return this.<TextView>view(id).getText();
   }
 
   private List<StreakView.StreakLine> lines() {
@@ -76,7 +79,7 @@ public class CariKataTest {
   private void drag(int... cells) throws Exception {
     int played = getPlayedTones().size();
     for (int step = 0; step < 3; step++) {
-      int at = step == 0 ? 0 : 2;
+      int at = step > 0 ? 2 : 0;
       view(R.id.letter_board).dispatchTouchEvent(MotionEvent.obtain(0, 0, step * 2 % 3, cells[at + 1] * 30 + 15, cells[at] * 30 + 15, 0));
       assertEquals(step < 2, view(R.id.text_sel_layout).isShown());
     }
@@ -90,13 +93,15 @@ public class CariKataTest {
     assertEquals("-", SPref.getPref(mKategori.get(), "absent", "-"));
     long first = choose(R.id.kategori_list, 0);
     GameRound round = new GameDataSource(mKategori.get()).getGameRound(choose(R.id.kategori_list, 2));
-    assertEquals("Warna", this.<TextView>view(R.id.title).getText());
+    assertEquals("Warna", text(R.id.title));
     int[] at = find(round.grid, round.usedWords.get(0).string), back = find(round.grid, round.usedWords.get(1).string);
     drag(at);
     drag(back[2], back[3], back[0], back[1]);
     drag(at);
     drag(0, 0, 0, 1);
+    drag(0, 0, 0, 0);
     assertEquals(2, lines().size());
+    assertEquals("2", text(R.id.answered_text_count));
     idleMainLooper(3, TimeUnit.SECONDS);
     mGame.pause();
     mKategori.pause().resume();
@@ -106,10 +111,10 @@ public class CariKataTest {
     assertFalse(this.<ViewGroup>view(R.id.flow_layout).getChildAt(1).isEnabled());
     var line = lines().get(0);
     assertArrayEquals(at, new int[]{line.getStartIndex().row, line.getStartIndex().col, line.getEndIndex().row, line.getEndIndex().col});
-    assertEquals("3", this.<TextView>view(R.id.text_duration).getText());
+    assertEquals("3", text(R.id.text_duration));
     for (UsedWord word : round.usedWords.subList(2, round.usedWords.size())) drag(find(round.grid, word.string));
     assertTrue(view(R.id.finished_text).isShown());
-    assertEquals(round.usedWords.size() + 3, getPlayedTones().size());
+    assertEquals(round.usedWords.size() + 4, getPlayedTones().size());
     rounds.getOnItemLongClickListener().onItemLongClick(rounds, null, 0, first);
     await(() -> rounds.getCount() == 1);
     mKategori.get().findViewById(R.id.clear_button).performClick();

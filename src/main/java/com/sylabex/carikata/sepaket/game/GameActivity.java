@@ -16,7 +16,7 @@ import com.sylabex.carikata.base.BaseActivity;
 import butterknife.ButterKnife;
 
 public class GameActivity extends BaseActivity implements LetterBoard.OnWordSelectedListener {
-  public static final String EXTRA_GAME_ROUND_ID = "game_round_id";
+  public static final String EXTRA_GAME_ROUND_ID = "id";
 
   TextView mTextDuration;
   LetterBoard mLetterBoard;
@@ -90,7 +90,7 @@ public class GameActivity extends BaseActivity implements LetterBoard.OnWordSele
       mFlowLayout.addView(text);
       if (word.answerLine != null) mLetterBoard.addStreakLine(mStreakLineMapper.map(word.answerLine));
     }
-    mWordsCount.setText("/" + round.usedWords.size() + "    ");
+    mWordsCount.setText("/" + round.usedWords.size() + "  ");
     mDuration = round.duration;
     mTextDuration.setText("" + mDuration);
     mLoading.setVisibility(View.GONE);

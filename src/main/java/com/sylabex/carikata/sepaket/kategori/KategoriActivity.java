@@ -24,8 +24,7 @@ public class KategoriActivity extends BaseActivity {
     setContentView(R.layout.activity_kategori);
     mPresenter.setView(this);
     String[] words = getResources().getStringArray(R.array.kategori_kata);
-    ListView kategoriList = findViewById(R.id.kategori_list);
-    kategoriList.setOnItemClickListener((parent, view, position, id) ->
+    ((ListView) findViewById(R.id.kategori_list)).setOnItemClickListener((parent, view, position, id) ->
         mPresenter.buildGameRound((String) parent.getItemAtPosition(position), words[position].split(" ")));
     ListView roundList = findViewById(R.id.round_list);
     mRoundAdapter = new SimpleCursorAdapter(this, android.R.layout.simple_list_item_1, null,
