@@ -16,50 +16,42 @@ public class SPref {
      */
     public static long getPref(Context ctx, String key, long val) {
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        return sPref.getLong(key, val);
+        return ctx.getSharedPreferences(app_name, 0).getLong(key, val);
     }
 
     public static int getPref(Context ctx, String key, int val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        return sPref.getInt(key, val);
+        return ctx.getSharedPreferences(app_name, 0).getInt(key, val);
     }
 
     public static String getPref(Context ctx, String key, String val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        return sPref.getString(key, val);
+        return ctx.getSharedPreferences(app_name, 0).getString(key, val);
     }
 
     public static boolean getPref(Context ctx, String key, boolean val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        return sPref.getBoolean(key, val);
+        return ctx.getSharedPreferences(app_name, 0).getBoolean(key, val);
     }
 
     public static void setPref(Context ctx, String key, long val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        SharedPreferences.Editor editor = sPref.edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
         editor.putLong(key, val);
         // commit() writes synchronously and blocks the calling thread until the write is done.
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, int val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        SharedPreferences.Editor editor = sPref.edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
         editor.putInt(key, val);
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, boolean val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        SharedPreferences.Editor editor = sPref.edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
         editor.putBoolean(key, val);
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, String val) {
-        SharedPreferences sPref = ctx.getSharedPreferences(app_name, 0);
-        SharedPreferences.Editor editor = sPref.edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
         editor.putString(key, val);
         editor.commit();
     }
