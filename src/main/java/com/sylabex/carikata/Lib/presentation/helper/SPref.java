@@ -15,43 +15,42 @@ public class SPref {
      * throw ClassCastException.
      */
     public static long getPref(Context ctx, String key, long val) {
-        // Mode 0 is Context.MODE_PRIVATE.
-        return ctx.getSharedPreferences(app_name, 0).getLong(key, val);
+        return ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).getLong(key, val);
     }
 
     public static int getPref(Context ctx, String key, int val) {
-        return ctx.getSharedPreferences(app_name, 0).getInt(key, val);
+        return ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).getInt(key, val);
     }
 
     public static String getPref(Context ctx, String key, String val) {
-        return ctx.getSharedPreferences(app_name, 0).getString(key, val);
+        return ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).getString(key, val);
     }
 
     public static boolean getPref(Context ctx, String key, boolean val) {
-        return ctx.getSharedPreferences(app_name, 0).getBoolean(key, val);
+        return ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).getBoolean(key, val);
     }
 
     public static void setPref(Context ctx, String key, long val) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).edit();
         editor.putLong(key, val);
         // commit() writes synchronously and blocks the calling thread until the write is done.
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, int val) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).edit();
         editor.putInt(key, val);
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, boolean val) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).edit();
         editor.putBoolean(key, val);
         editor.commit();
     }
 
     public static void setPref(Context ctx, String key, String val) {
-        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, 0).edit();
+        SharedPreferences.Editor editor = ctx.getSharedPreferences(app_name, Context.MODE_PRIVATE).edit();
         editor.putString(key, val);
         editor.commit();
     }
