@@ -21,12 +21,12 @@ public class StreakLineMapper extends Mapper<UsedWord.AnswerLine, StreakView.Str
 
     @Override
     public UsedWord.AnswerLine revMap(StreakView.StreakLine params) {
-        UsedWord.AnswerLine word = new UsedWord.AnswerLine();
-        word.startRow = params.getStartIndex().row;
-        word.startCol = params.getStartIndex().col;
-        word.endRow = params.getEndIndex().row;
-        word.endCol = params.getEndIndex().col;
-        word.color = params.getColor();
-        return word;
+        UsedWord.AnswerLine line = new UsedWord.AnswerLine();
+        line.startRow = params.getStartIndex().row;
+        line.startCol = params.getStartIndex().col;
+        line.endRow = params.getEndIndex().row;
+        line.endCol = params.getEndIndex().col;
+        line.color = params.getColor();
+        return line;
     }
 }
